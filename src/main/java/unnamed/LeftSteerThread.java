@@ -1,0 +1,36 @@
+package unnamed;
+
+import javax.microedition.lcdui.game.Layer;
+
+class LeftSteerThread extends Thread
+{
+	final RacingCanvas2 canvas;
+	
+
+	
+	LeftSteerThread(RacingCanvas2 canv)
+	{
+		
+		this.canvas = canv;
+	}
+	public void run()
+	{
+		super.run();
+		while(canvas.carX>=0 && canvas.leftPressed&&canvas.playing)
+		{
+			 canvas.lastCarX=canvas.car.getX();
+			 canvas.carX=canvas.lastCarX;
+			 canvas.carX-=5;
+			 canvas.car.setPosition(canvas.carX,200);
+			try
+			{
+				Thread.sleep(10);
+			}catch(Exception e)
+			{
+				e.printStackTrace();
+			}
+			
+		}
+		
+	}
+}

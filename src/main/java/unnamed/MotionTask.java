@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.TimerTask;
+
+class MotionTask extends TimerTask {
+
+    final MenuScreen menu;
+
+    private MotionTask( MenuScreen menu) {
+        this.menu = menu;
+    }
+  public void run() {
+        if (menu.exitPressed) {
+            MenuScreen.invokeExitApp(menu);
+        }
+        if (menu.soundPressed) {
+            MenuScreen.invokeShowAbout(menu);
+        }
+        if (menu.playPressed) {
+            MenuScreen.invokeStartGame(menu);
+        }
+        if (menu.helpPressed) {
+            MenuScreen.invokeShowHelp(menu);
+        }
+        if (menu.aboutPressed) {
+            MenuScreen.invokeToggleSound(menu);
+        }
+    }
+
+    MotionTask(MenuScreen menu, MotionTask ignored) {
+        this(menu);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+class ObstacleFallThread extends Thread {
+	final RaceCanvas highway;
+
+	ObstacleFallThread(RaceCanvas Or) {
+		this.highway = Or;
+	}
+
+	public void run() {
+		super.run();
+
+		while (this.highway.speedPressed && this.highway.alive) {
+			this.highway.traffic[0].move(0, 4);
+			this.highway.traffic[1].move(0, 4);
+			this.highway.oppositeCar.move(0, 4);
+			if (this.highway.traffic[0].getY() >= 600 && this.highway.traffic[1].getY() >= 500) {
+				this.highway.traffic[0].setPosition(55, -80);
+				this.highway.traffic[1].setPosition(150, -120);
+			}
+
+			try {
+				Thread.sleep(20L);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+}

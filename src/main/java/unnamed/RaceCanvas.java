@@ -1,0 +1,404 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
+
+import mypack.FastRacing;
+
+public class RaceCanvas extends Canvas implements Runnable {
+
+    boolean ready = true;
+    RecordStorage s;
+    int i;
+    Thread th;
+    FastRacing mainObj;
+    Image roadImg;
+    Image img;
+    Image imgb;
+    Sprite[] img_exp = new Sprite[3];
+    Sprite sprite;
+    Sprite road,  boat;
+    Sprite[] enemy_boat = new Sprite[2];
+    int[] enemy_Yspeed = new int[2];
+    int start_boat_Yspeed;
+    boolean pointerXL;
+    boolean pointerxr;
+    boolean pointerup;
+    public boolean snd_on = true;
+    int count;
+    int roady = 0,  roadx = 0;
+    int x = 90;
+    boolean threadRun = true;
+    public int score = 0,  life = 3;
+    LeftSlideThread th_left;
+    RightSlideThread th_right;
+    ObstacleFallThread th_speed;
+    boolean alive = true;
+    boolean isInGame = true;
+    boolean level = true;
+
+    public RaceCanvas(Display display, FastRacing m) {
+        mainObj = m;
+    }
+
+    public void run() {
+        while (threadRun) {
+            roady += 9;
+            if (roady > 1600) {
+                roady = 0;
+            }
+            update();
+            repaint();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    public void paint(Graphics g) {
+        g.drawImage(roadImg, roadx, roady, 0);
+        road.setPosition(roadx, roady);
+        road.paint(g);
+        g.drawImage(roadImg, roadx, roady - 1600, 0);
+        road.setPosition(roadx, roady - 1600);
+        road.paint(g);
+
+        sprite.paint(g);
+        for (int i = 0; i < 2; i++) {
+            enemy_boat[i].paint(g);
+        }
+        for (int i = 0; i < 3; i++) {
+            img_exp[i].paint(g);
+        }
+        boat.paint(g);
+        g.drawImage(img, 0, 335, 0);
+        g.setColor(0xff, 0xff, 0xff);
+        g.drawString("Score:" + score, 0, 0, 0);
+        g.setColor(155, 200, 100);
+        g.drawString("Level:" + 1, 0, 17, 0);
+        g.drawImage(imgb, 174, 0, 0);
+g.setColor(0xff, 0xff, 0xff);
+        g.drawString("Life:" + life, 100, 0, 0);
+    }
+
+    protected void showNotify() {
+        try {
+            s = new RecordStorage();
+            try {
+                i = Integer.parseInt(s.readRecord());
+            } catch (Exception e) {
+                s.writeRecord(1);
+                i = Integer.parseInt(s.readRecord());
+            }
+            if (i == 0) {
+                mainObj.soundEnabled = false;
+            } else {
+                mainObj.soundEnabled = true;
+            }
+            roadImg = Image.createImage("/ROADS.jpg");
+            road = new Sprite(Image.createImage("/TRANSPERENT-IMAGE3.png"));
+            imgb = Image.createImage("/back.png");
+            sprite = new Sprite(Image.createImage("/car.png"));
+            sprite.setPosition(x, 200);
+            sprite.setVisible(true);
+            img = Image.createImage("/button.png");
+            boat = new Sprite(Image.createImage("/opposit2.png"));
+            boat.setPosition(100, -80);
+            start_boat_Yspeed = 1;
+            boat.setVisible(true);
+            enemy_boat[0] = new Sprite(Image.createImage("/car2.png"));
+            enemy_boat[0].setPosition(55, 800);
+            enemy_Yspeed[0] = -1;
+            enemy_boat[0].setVisible(true);
+            enemy_boat[1] = new Sprite(Image.createImage("/car3.png"));
+            enemy_boat[1].setPosition(150, 410);
+            enemy_Yspeed[1] = -2;
+            enemy_boat[1].setVisible(true);
+            for (int i = 0; i < 3; i++) {
+                img_exp[i] = new Sprite(Image.createImage("/Explosion.png"), 110, 125);
+                img_exp[i].setVisible(false);
+            }
+            if (threadRun) {
+                th = new Thread(this);
+                th.start();
+            }
+            System.out.println("bbbb");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+        mainObj.playSound(1);
+    }
+
+    public void spawnExplosion(Sprite myCar) {
+        for (int i = 0; i < 3; i++) {
+            if (!img_exp[i].isVisible()) {
+                System.out.println("hii is in");
+                img_exp[i].setFrame(0);
+                img_exp[i].setPosition(myCar.getX(), myCar.getY());
+                img_exp[i].setVisible(true);
+                return;
+            }
+        }
+    }
+
+    public void update() {
+        for (int i = 0; i < 3; i++) {
+            if (img_exp[i].isVisible()) {
+                if (img_exp[i].getFrame() < 3) {
+                    img_exp[i].nextFrame();
+                } else {
+                    img_exp[i].setVisible(false);
+                }
+            }
+        }
+        for (int ii = 0; ii < 2; ii++) {
+            enemy_boat[ii].move(0, enemy_Yspeed[ii]);
+            boat.move(0, start_boat_Yspeed);
+            if (enemy_boat[0].getY() <= -200) {
+                enemy_boat[0].setPosition(55, 600);
+            }
+            if (enemy_boat[1].getY() <= -200) {
+                enemy_boat[1].setPosition(150, 500);
+            }
+            if (boat.getY() >= 700) {
+                boat.setPosition(100, -200);
+
+            }
+        }
+        if (sprite.collidesWith(road, true) && life > 0) {
+         
+            try{
+                mainObj.stopSound(2);
+            }
+            catch (Exception ee){
+                ee.printStackTrace();
+            }
+             spawnExplosion(sprite);
+          
+            try {
+                mainObj.playSound(2);
+                
+            } catch (Exception ee) {
+                ee.printStackTrace();
+            }
+           int x2=sprite.getX();
+            if (x2 <= 120) {
+            sprite.setPosition(x2+30, 200);
+        } else {
+            sprite.setPosition(x2-30, 200);
+        }
+            
+            life--;
+            if (life == 0) {
+                alive = false;
+                try {
+                    stopRace();
+                   
+                    mainObj.playSound(5);
+                    mainObj.showResult();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+        }
+        if (sprite.collidesWith(enemy_boat[0], true) && life > 0) {
+            System.out.println("colideeeeee");
+            try {
+                mainObj.stopSound(2);
+            } catch (Exception ee) {
+                ee.printStackTrace();
+            }
+             spawnExplosion(sprite);
+            try {
+
+                mainObj.playSound(2);
+            } catch (Exception ee) {
+                ee.printStackTrace();
+            }
+            sprite.setPosition(90,200);
+                enemy_boat[0].move(0, 31);
+                enemy_boat[1].move(0, 31);
+            life--;
+            if (life == 0) {
+                alive = false;
+                try {
+                    stopRace();
+                    mainObj.playSound(5);
+                    mainObj.showResult();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+         if (sprite.collidesWith(enemy_boat[1], true) && life > 0) {
+            System.out.println("colideeeeee");
+            try {
+                mainObj.stopSound(2);
+            } catch (Exception ee) {
+                ee.printStackTrace();
+            }
+             spawnExplosion(sprite);
+          
+            try {
+
+                mainObj.playSound(2);
+            } catch (Exception ee) {
+                ee.printStackTrace();
+            }
+            sprite.setPosition(90,200);
+                enemy_boat[0].move(0, 31);
+                enemy_boat[1].move(0, 31);
+            life--;
+            if (life == 0) {
+                alive = false;
+                try {
+                    stopRace();
+                    mainObj.playSound(5);
+                    mainObj.showResult();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+         if (sprite.collidesWith(boat, true) && life > 0) {
+            System.out.println("colideeeeee");
+            mainObj.stopSound(2);
+             spawnExplosion(sprite);
+           
+            mainObj.playSound(2);
+            sprite.setPosition(90,200);
+            sprite.move(0, 10);
+           sprite.setPosition(57,200);
+            life--;
+            if (life == 0) {
+                alive = false;
+                try {
+                    stopRace();
+                    mainObj.playSound(5);
+                    mainObj.showResult();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        if ((roady >= 0) && (roady <= 1600)) {
+            score++;
+            if (score >= 2000) {
+                alive = false;
+                try {
+                    stopRace();
+
+                    mainObj.showLevelComplete();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public void stopRace() {
+        threadRun = Thread.currentThread() == th;
+        threadRun = false;
+        try {
+            mainObj.stopSound(1);
+            mainObj.stopSound(2);
+            mainObj.stopSound(3);
+            mainObj.stopSound(4);
+            mainObj.stopSound(5);
+            mainObj.clearRaceCanvas();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    protected void pointerPressed(int x, int y) {
+        System.out.println(x + "  chk speed " + y);
+        if (threadRun == false) {
+            threadRun = true;
+            th = new Thread(this);
+            th.start();
+
+        }
+        if (alive) {
+            if ((x >= 0) && x <= 65 && (y >= 320 && (y <= 400))) {
+                System.out.println(x + "  left " + y);
+                pointerXL = true;
+                if (pointerXL && alive) {
+                    th_left = new LeftSlideThread(this);
+                    th_left.start();
+
+                }
+            }
+            if ((x >= 180) && (x <= 240) && (y >= 320 && (y <= 400))) {
+                System.out.println(x + "  right " + y);
+                pointerxr = true;
+                if (pointerxr && alive) {
+                    th_right = new RightSlideThread(this);
+                    th_right.start();
+                }
+            }
+            if ((x >= 92) && (x <= 152) && (y >= 334 && (y <= 400))) {
+                System.out.println(x + "  speed " + y);
+                pointerup = true;
+                if (pointerup && alive) {
+                    th_speed = new ObstacleFallThread(this);
+                    th_speed.start();
+                }
+            }
+            if ((x >= 174) && (x <= 240) && (y >= 0) && (y <= 40)) {
+                pointerup = false;
+                stopRace();
+                mainObj.resetGame();
+                mainObj.showSettings();
+            }
+        }
+    }
+
+    protected void pointerReleased(int x, int y) {
+        if (alive) {
+            if (x >= 0 && x <= 65 && (y >= 320 && (y <= 400))) {
+                pointerXL = false;
+                th_left = null;
+            }
+            if (x >= 180 && x <= 240 && (y >= 320 && (y <= 400))) {
+                pointerxr = false;
+                th_right = null;
+
+            }
+            if (x >= 92 && x <= 152 && (y >= 334 && (y <= 400))) {
+                pointerup = false;
+                th_speed = null;
+            }
+        }
+    }
+
+    protected void hideNotify() {
+        if (threadRun) {
+            threadRun = false;
+        }
+        roadImg = null;
+        sprite = null;
+        enemy_boat[0] = null;
+        enemy_boat[1] = null;
+        th_left = null;
+        th_right = null;
+        th_speed = null;
+        imgb = null;
+        img = null;
+        road = null;
+        for (int i = 0; i < 3; i++) {
+            img_exp[i] = null;
+        }
+        th = null;
+        boat=null;
+        System.out.println("hideno One");
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreFullException;
+import javax.microedition.rms.RecordStoreNotFoundException;
+import javax.microedition.rms.RecordStoreNotOpenException;
+
+public class RecordStorage
+{
+
+	RecordStore store;
+	byte byr[]=new byte[20];
+	
+	public String readRecord()
+	{
+		byte data1[]=null;
+		try {
+			store=RecordStore.openRecordStore("fastracingca1r", true);
+			data1=new byte[store.getRecordSize(store.getNumRecords())];
+			data1=store.getRecord(store.getNumRecords());
+		} catch (RecordStoreFullException e) {
+			e.printStackTrace();
+		} catch (RecordStoreNotFoundException e) {
+			e.printStackTrace();
+		} catch (RecordStoreException e) {
+			e.printStackTrace();
+		}
+		String data=new String(data1);
+		System.out.print("data11 =="+data);
+		return data;
+		
+	}
+	public void writeRecord(int record)
+	{
+		try {
+			store=RecordStore.openRecordStore("fastracingca1r", true);
+		} catch (RecordStoreFullException e) {
+			e.printStackTrace();
+		} catch (RecordStoreNotFoundException e) {
+			e.printStackTrace();
+		} catch (RecordStoreException e) {
+			e.printStackTrace();
+		}
+		String max=""+record;
+		byte data[]=max.getBytes();
+		System.out.print("data=="+data);
+		try {
+			int i=store.addRecord(data, 0, data.length);
+			System.out.print("i =="+i);
+		} catch (RecordStoreNotOpenException e) {
+			e.printStackTrace();
+		} catch (RecordStoreFullException e) {
+			e.printStackTrace();
+		} catch (RecordStoreException e) {
+			e.printStackTrace();
+		}
+		
+	}
+	
+}

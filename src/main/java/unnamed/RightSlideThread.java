@@ -1,0 +1,30 @@
+package unnamed;
+
+class RightSlideThread extends Thread {
+	   final RaceCanvas highway;
+
+	RightSlideThread(RaceCanvas CR) {
+	      this.highway = CR;
+	   }
+
+	public void run() {
+	      super.run();
+	      highway.tick = highway.playerCar.getX();
+	      highway.carX =   highway.tick;
+	      while (highway.carX <= 210 && highway.rightPressed && highway.alive) {
+	    	  highway.tick =highway.playerCar.getX();
+	    	  highway.carX =   highway.tick;
+	    	  highway.carX += 5;
+	         if(highway.carX >210){
+	        	 highway.carX = 210;
+	         }
+	         highway.playerCar.setPosition(highway.carX, 200);
+	         try {
+	            Thread.sleep(10L);
+	         } catch (Exception e) {
+	            e.printStackTrace();
+	         }
+	      }
+
+	   }
+	}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.TimerTask;
+
+class TimerTickTask extends TimerTask {
+
+    final WinnerScreen screen;
+
+   private  TimerTickTask( WinnerScreen screen) {
+        this.screen = screen;
+    }
+
+
+   public void run() {
+        if (screen.pressed) {
+           screen.proceed();
+        }
+    }
+
+    TimerTickTask(WinnerScreen screen, TimerTickTask ignored) {
+        this(screen);
+    }
+}

@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.midlet.MIDlet;
+import javax.microedition.midlet.MIDletStateChangeException;
 
 import unnamed.AboutCanvas;
 import unnamed.GameOverMenuScreen;
@@ -204,7 +205,7 @@ System.out.println("eeeeee-----"+e);
         display.setCurrent(startScreen);
     }
 
-    public void showCarSelect() {
+    public void showGameOver() {
         highScoreCanvas = new GameOverRestartScreen(display, this);
         highScoreCanvas.setFullScreenMode(true);
         display.setCurrent(highScoreCanvas);
@@ -307,7 +308,7 @@ System.out.println("eeeeee-----"+e);
     protected void startApp() {
     }
 
-    public void destroyApp(boolean unconditional) {
+    public void destroyApp(boolean unconditional) throws MIDletStateChangeException {
         notifyDestroyed();
     }
 

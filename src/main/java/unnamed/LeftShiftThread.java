@@ -9,16 +9,16 @@ class LeftShiftThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      this.car.pendingValue =  car.playerCar.getX();
-	      car.carStartX =  car.pendingValue; 
-	      while (car.carStartX >= 0 && car.leftPressed && car.gameActive) {
-	    	  this.car.pendingValue =  car.playerCar.getX();
-		      car.carStartX =  car.pendingValue; 
-	         car.carStartX -= 5;
-	         if(car.carStartX <0){
-	        	 car.carStartX = 2;
+	      this.car.moved =  car.playerCar.getX();
+	      car.objectX =  car.moved; 
+	      while (car.objectX >= 0 && car.left && car.active) {
+	    	  this.car.moved =  car.playerCar.getX();
+		      car.objectX =  car.moved; 
+	         car.objectX -= 5;
+	         if(car.objectX <0){
+	        	 car.objectX = 2;
 	         }
-	         car.playerCar.setPosition( car.carStartX, 200);
+	         car.playerCar.setPosition( car.objectX, 200);
 
 	         try {
 	            Thread.sleep(10L);

@@ -9,16 +9,16 @@ class LeftSlideThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      highway.tick = highway.playerCar.getX();
-	      highway.carX =   highway.tick;
-	      while (highway.carX >= 0 && highway.leftPressed && highway.alive) {
-	    	  highway.tick =highway.playerCar.getX();
-	    	  highway.carX =   highway.tick ;
-	    	  highway.carX -= 5;
-	         if(highway.carX  <0){
-	        	 highway.carX = 1;
+	      highway.count = highway.sprite.getX();
+	      highway.x =   highway.count;
+	      while (highway.x >= 0 && highway.pointerXL && highway.alive) {
+	    	  highway.count =highway.sprite.getX();
+	    	  highway.x =   highway.count ;
+	    	  highway.x -= 5;
+	         if(highway.x  <0){
+	        	 highway.x = 1;
 	         }
-	         highway.playerCar.setPosition(highway.carX, 200);
+	         highway.sprite.setPosition(highway.x, 200);
 	         try {
 	            Thread.sleep(10L);
 	         } catch (Exception e) {

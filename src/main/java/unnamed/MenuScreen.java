@@ -219,7 +219,7 @@ public class MenuScreen extends Canvas {
 
 	private void toggleSound() {
 		timer.cancel();
-		game.toggleSound();
+		game.showTrack();
 	}
 	
 	  static void invokeExitApp(MenuScreen mS) {

@@ -10,13 +10,13 @@ class ObstacleFallThread extends Thread {
 	public void run() {
 		super.run();
 
-		while (this.highway.speedPressed && this.highway.alive) {
-			this.highway.traffic[0].move(0, 4);
-			this.highway.traffic[1].move(0, 4);
-			this.highway.oppositeCar.move(0, 4);
-			if (this.highway.traffic[0].getY() >= 600 && this.highway.traffic[1].getY() >= 500) {
-				this.highway.traffic[0].setPosition(55, -80);
-				this.highway.traffic[1].setPosition(150, -120);
+		while (this.highway.pointerup && this.highway.alive) {
+			this.highway.enemy_boat[0].move(0, 4);
+			this.highway.enemy_boat[1].move(0, 4);
+			this.highway.boat.move(0, 4);
+			if (this.highway.enemy_boat[0].getY() >= 600 && this.highway.enemy_boat[1].getY() >= 500) {
+				this.highway.enemy_boat[0].setPosition(55, -80);
+				this.highway.enemy_boat[1].setPosition(150, -120);
 			}
 
 			try {

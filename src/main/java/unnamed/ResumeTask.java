@@ -4,16 +4,16 @@ import java.util.TimerTask;
 
 class ResumeTask extends TimerTask
 {
-	final Level2Canvas s;
+	final StartCanvas s;
 
-	ResumeTask(Level2Canvas s)
+	ResumeTask(StartCanvas s)
 	{
 		this.s = s;
 	}
 
 	public void run()
 	{
-		if (s.started)
-			Level2Canvas.startGameFromTask(s);
+		if (s.isDot)
+			StartCanvas.completeStart(s);
 	}
 }

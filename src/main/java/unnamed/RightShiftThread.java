@@ -9,16 +9,16 @@ class RightShiftThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      car.pendingValue = car.playerCar.getX();
-	      car.carStartX =   car.pendingValue;
-	      while (car.carStartX <= 210 && car.rightPressed && car.gameActive) {
-	    	  car.pendingValue =car.playerCar.getX();
-	    	  car.carStartX =   car.pendingValue;
-	    	  car.carStartX += 5;
-	         if(car.carStartX >=200){
-	        	 car.carStartX = 200;
+	      car.moved = car.playerCar.getX();
+	      car.objectX =   car.moved;
+	      while (car.objectX <= 210 && car.right && car.active) {
+	    	  car.moved =car.playerCar.getX();
+	    	  car.objectX =   car.moved;
+	    	  car.objectX += 5;
+	         if(car.objectX >=200){
+	        	 car.objectX = 200;
 	         }
-	         car.playerCar.setPosition(car.carStartX, 200);
+	         car.playerCar.setPosition(car.objectX, 200);
 	         try {
 	            Thread.sleep(10L);
 	         } catch (Exception e) {

@@ -9,16 +9,16 @@ class RightSlideThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      highway.tick = highway.playerCar.getX();
-	      highway.carX =   highway.tick;
-	      while (highway.carX <= 210 && highway.rightPressed && highway.alive) {
-	    	  highway.tick =highway.playerCar.getX();
-	    	  highway.carX =   highway.tick;
-	    	  highway.carX += 5;
-	         if(highway.carX >210){
-	        	 highway.carX = 210;
+	      highway.count = highway.sprite.getX();
+	      highway.x =   highway.count;
+	      while (highway.x <= 210 && highway.pointerxr && highway.alive) {
+	    	  highway.count =highway.sprite.getX();
+	    	  highway.x =   highway.count;
+	    	  highway.x += 5;
+	         if(highway.x >210){
+	        	 highway.x = 210;
 	         }
-	         highway.playerCar.setPosition(highway.carX, 200);
+	         highway.sprite.setPosition(highway.x, 200);
 	         try {
 	            Thread.sleep(10L);
 	         } catch (Exception e) {

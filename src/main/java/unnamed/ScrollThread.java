@@ -12,7 +12,7 @@ class ScrollThread extends Thread {
      
     public void run() {
         super.run();
-        while (this.canvas.middlePressed && canvas.gameActive) {
+        while (this.canvas.menu && canvas.active) {
             this.canvas.trafficCars[0].move(0, 4);
             this.canvas.trafficCars[1].move(0, 4);
             this.canvas.oncomingCars[0].move(0, 2);

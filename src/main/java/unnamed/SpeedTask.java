@@ -12,12 +12,12 @@ class SpeedTask extends TimerTask {
 
 
     public void run() {
-        if (canvas.soundOnPressed) {
-            SoundMenuCanvas.applySoundOn(canvas);
+        if (canvas.onSelected) {
+            SoundMenuCanvas.callResumeGame(canvas);
         }
 
-        if (canvas.soundOffPressed) {
-            SoundMenuCanvas.applySoundOff(canvas);
+        if (canvas.offSelected) {
+            SoundMenuCanvas.callTurnSoundOff(canvas);
         }
     }
 

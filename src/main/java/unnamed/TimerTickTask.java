@@ -12,8 +12,8 @@ class TimerTickTask extends TimerTask {
 
 
    public void run() {
-        if (screen.pressed) {
-           screen.proceed();
+        if (screen.timeoutScheduled) {
+           screen.restartGame();
         }
     }
 

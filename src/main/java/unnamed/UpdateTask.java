@@ -4,13 +4,13 @@ import java.util.TimerTask;
 
 class UpdateTask extends TimerTask {
 
-    final TimerOwner owner;
+    final LogoScreen owner;
 
-    UpdateTask(TimerOwner owner) {
+    UpdateTask(LogoScreen owner) {
         this.owner = owner;
     }
 
     public void run() {
-        this.owner.onTimer();
+        this.owner.advanceFromLogo();
     }
 }

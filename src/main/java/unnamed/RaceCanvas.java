@@ -62,7 +62,7 @@ public class RaceCanvas extends Canvas implements Runnable {
         }
     }
 
-    public void paint(Graphics g) {
+    public synchronized void paint(Graphics g) {
         g.drawImage(roadImg, roadx, roady, 0);
         road.setPosition(roadx, roady);
         road.paint(g);
@@ -148,7 +148,7 @@ g.setColor(0xff, 0xff, 0xff);
         }
     }
 
-    public void update() {
+    public synchronized void update() {
         for (int i = 0; i < 3; i++) {
             if (img_exp[i].isVisible()) {
                 if (img_exp[i].getFrame() < 3) {

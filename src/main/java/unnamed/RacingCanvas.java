@@ -85,7 +85,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 		} // end while
 	} // end run
 
-	public void paint(Graphics graphics) {
+	public synchronized void paint(Graphics graphics) {
 
 		graphics.drawImage(roadImage, x, y, 0);
 
@@ -185,7 +185,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 		}
 	}
 
-	public void update() {
+	public synchronized void update() {
 
 		// controlling explosion
 		for (int i = 0; i < 3; i++) {

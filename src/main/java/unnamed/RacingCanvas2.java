@@ -72,7 +72,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 		 }
 	        
 		}
-	public void paint(Graphics g) {
+	public synchronized void paint(Graphics g) {
 		
 	// draw images	
 		g.drawImage(roadImage,roadX,scrollY,0);
@@ -192,7 +192,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 		
 	}
 
-	public void updateGame() {
+	public synchronized void updateGame() {
 		
 		for(int i=0;i<explosions.length;i++)
 		{

@@ -21,6 +21,10 @@ class LeftSteerThread extends Thread
 			 canvas.lastCarX=canvas.car.getX();
 			 canvas.carX=canvas.lastCarX;
 			 canvas.carX-=5;
+			 if(canvas.carX<0)
+			 {
+				 canvas.carX=0;
+			 }
 			 canvas.car.setPosition(canvas.carX,200);
 			try
 			{

@@ -14,7 +14,7 @@ class MotionTask extends TimerTask {
             MenuScreen.invokeExitApp(menu);
         }
         if (menu.soundPressed) {
-            MenuScreen.invokeShowAbout(menu);
+            MenuScreen.invokeToggleSound(menu);
         }
         if (menu.playPressed) {
             MenuScreen.invokeStartGame(menu);
@@ -23,7 +23,7 @@ class MotionTask extends TimerTask {
             MenuScreen.invokeShowHelp(menu);
         }
         if (menu.aboutPressed) {
-            MenuScreen.invokeToggleSound(menu);
+            MenuScreen.invokeShowAbout(menu);
         }
     }
 

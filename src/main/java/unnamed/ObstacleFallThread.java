@@ -11,12 +11,17 @@ class ObstacleFallThread extends Thread {
 		super.run();
 
 		while (this.highway.pointerup && this.highway.alive) {
-			this.highway.enemy_boat[0].move(0, 4);
-			this.highway.enemy_boat[1].move(0, 4);
-			this.highway.boat.move(0, 4);
-			if (this.highway.enemy_boat[0].getY() >= 600 && this.highway.enemy_boat[1].getY() >= 500) {
-				this.highway.enemy_boat[0].setPosition(55, -80);
-				this.highway.enemy_boat[1].setPosition(150, -120);
+			synchronized (this.highway) {
+				if (!this.highway.threadRun) {
+					break;
+				}
+				this.highway.enemy_boat[0].move(0, 4);
+				this.highway.enemy_boat[1].move(0, 4);
+				this.highway.boat.move(0, 4);
+				if (this.highway.enemy_boat[0].getY() >= 600 && this.highway.enemy_boat[1].getY() >= 500) {
+					this.highway.enemy_boat[0].setPosition(55, -80);
+					this.highway.enemy_boat[1].setPosition(150, -120);
+				}
 			}
 
 			try {

@@ -47,7 +47,7 @@ public class RaceCanvas extends Canvas implements Runnable {
     }
 
     public void run() {
-        while (threadRun) {
+        while (threadRun && th == Thread.currentThread()) {
             roady += 9;
             if (roady > 1600) {
                 roady = 0;
@@ -149,6 +149,9 @@ g.setColor(0xff, 0xff, 0xff);
     }
 
     public synchronized void update() {
+        if (!threadRun) {
+            return;
+        }
         for (int i = 0; i < 3; i++) {
             if (img_exp[i].isVisible()) {
                 if (img_exp[i].getFrame() < 3) {
@@ -380,7 +383,7 @@ g.setColor(0xff, 0xff, 0xff);
         }
     }
 
-    protected void hideNotify() {
+    protected synchronized void hideNotify() {
         if (threadRun) {
             threadRun = false;
         }

@@ -64,7 +64,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 	}
 
 	public void run() {
-		while (flag) {
+		while (flag && anim == Thread.currentThread()) {
 
 			y += 9;
 			if (y > 1600) {
@@ -186,6 +186,9 @@ public class RacingCanvas extends Canvas implements Runnable {
 	}
 
 	public synchronized void update() {
+		if (!flag) {
+			return;
+		}
 
 		// controlling explosion
 		for (int i = 0; i < 3; i++) {
@@ -236,7 +239,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 			int playerX = playerCar.getX();
 			if (playerX <= 120) {
 				playerCar.setPosition(playerX + 30, 200);
-			} else if (isDoubleBuffered()) {
+			} else {
 				playerCar.setPosition(playerX - 30, 200);
 			}
 
@@ -493,7 +496,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 
 	}
 
-	protected void hideNotify() {
+	protected synchronized void hideNotify() {
 		if (flag) {
 			flag = false;
 		}

@@ -51,7 +51,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 		game.playSound(1);
 	}
 	 public void run() {
-		 while(running)
+		 while(running && gameThread == Thread.currentThread())
 		 {
 			 
 			 scrollY+=9;
@@ -193,6 +193,10 @@ public class RacingCanvas2 extends Canvas implements Runnable
 	}
 
 	public synchronized void updateGame() {
+		if(!running)
+		{
+			return;
+		}
 		
 		for(int i=0;i<explosions.length;i++)
 		{
@@ -269,7 +273,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 					{
 						car.setPosition(x+30, 200);
 						
-					}else if(isDoubleBuffered())
+					}else
 					{
 						car.setPosition(x-30, 200);
 						
@@ -627,7 +631,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 		}
 		}
 	}
-	protected void hideNotify()
+	protected synchronized void hideNotify()
 	{
 		
 		

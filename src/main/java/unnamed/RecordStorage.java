@@ -14,11 +14,14 @@ public class RecordStorage
 	
 	public String readRecord()
 	{
-		byte data1[]=null;
+		byte data1[]=new byte[0];
 		try {
 			store=RecordStore.openRecordStore("fastracingca1r", true);
-			data1=new byte[store.getRecordSize(store.getNumRecords())];
-			data1=store.getRecord(store.getNumRecords());
+			if (store.getNumRecords() > 0) {
+				data1=new byte[store.getRecordSize(store.getNumRecords())];
+				data1=store.getRecord(store.getNumRecords());
+			}
+			store.closeRecordStore();
 		} catch (RecordStoreFullException e) {
 			e.printStackTrace();
 		} catch (RecordStoreNotFoundException e) {
@@ -48,6 +51,7 @@ public class RecordStorage
 		try {
 			int i=store.addRecord(data, 0, data.length);
 			System.out.print("i =="+i);
+			store.closeRecordStore();
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		} catch (RecordStoreFullException e) {

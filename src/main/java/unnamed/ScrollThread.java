@@ -13,13 +13,18 @@ class ScrollThread extends Thread {
     public void run() {
         super.run();
         while (this.canvas.menu && canvas.active) {
-            this.canvas.trafficCars[0].move(0, 4);
-            this.canvas.trafficCars[1].move(0, 4);
-            this.canvas.oncomingCars[0].move(0, 2);
-            this.canvas.oncomingCars[1].move(0, 3);
-            if (this.canvas.trafficCars[0].getY() >= 500 && this.canvas.trafficCars[1].getY() >= 600) {
-                this.canvas.trafficCars[0].setPosition(50,-80);
-                this.canvas.trafficCars[1].setPosition(120, -100);
+            synchronized (this.canvas) {
+                if (!this.canvas.flag) {
+                    break;
+                }
+                this.canvas.trafficCars[0].move(0, 4);
+                this.canvas.trafficCars[1].move(0, 4);
+                this.canvas.oncomingCars[0].move(0, 2);
+                this.canvas.oncomingCars[1].move(0, 3);
+                if (this.canvas.trafficCars[0].getY() >= 500 && this.canvas.trafficCars[1].getY() >= 600) {
+                    this.canvas.trafficCars[0].setPosition(50,-80);
+                    this.canvas.trafficCars[1].setPosition(120, -100);
+                }
             }
             
             try {

@@ -11,6 +11,10 @@ class TrafficThread extends Thread {
 	      super.run();
 
 	      while (road.centerPressed && road.playing) {
+	       synchronized (road) {
+	    	  if (!road.running) {
+	    		  break;
+	    	  }
 	    	  road.traffic[0].move(0, 4);
 	    	  road.traffic[1].move(0, 4);
 	    	  road.oppositeCars[0].move(0, 2);
@@ -19,6 +23,7 @@ class TrafficThread extends Thread {
 	    	road.traffic[0].setPosition(50, -80);
 	    	road.traffic[1].setPosition(120, -120);
 	         }
+	       }
 
 	         try {
 	            Thread.sleep(20L);

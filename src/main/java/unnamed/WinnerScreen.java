@@ -55,7 +55,9 @@ public class WinnerScreen extends Canvas {
 	}
 
 	public void pointerPressed(int x, int y) {
-		timer.schedule(new TimerTickTask(this), 10000);
+		if (!timeoutScheduled) {
+			timer.schedule(new TimerTickTask(this), 10000);
+		}
 		timeoutScheduled = true;
 	}
 

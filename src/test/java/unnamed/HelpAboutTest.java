@@ -24,6 +24,12 @@ public class HelpAboutTest {
 		Host.tap(120, 336);
 		Host.await(AboutCanvas.class);
 		Host.tap(120, 200);
+		MenuScreen menu = Host.await(MenuScreen.class);
+
+		menu.aboutPressed = true;
+		new MotionTask(menu, null).run();
+		Host.await(AboutCanvas.class);
+		Host.tap(120, 200);
 		Host.await(MenuScreen.class);
 	}
 }

@@ -52,13 +52,9 @@ class Host {
 		return await(RacingCanvas.class);
 	}
 
-	/** The last value the game stored in its record store, or null while it holds none. */
+	/** The last value the game stored in its record store, or "" while it holds none. */
 	static String stored() {
-		try {
-			return new RecordStorage().readRecord();
-		} catch (RuntimeException e) {
-			return null;
-		}
+		return new RecordStorage().readRecord();
 	}
 
 	static Displayable current() {

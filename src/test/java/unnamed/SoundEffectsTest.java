@@ -14,7 +14,7 @@ public class SoundEffectsTest {
 	@Test
 	public void backgroundLoopFollowsTheSetting() {
 		FastRacing game = Host.toMenu();
-		assertNull("nothing stored yet", Host.stored());
+		assertEquals("nothing stored yet", "", Host.stored());
 		Host.startLevel1();
 		Host.await("the background player", () -> game.carBgPlayer != null);
 		assertEquals("an empty store gets 1", "1", Host.stored());

@@ -1,7 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +21,7 @@ public class SoundSettingTest {
 		Host.tap(20, 300);
 		Thread.sleep(200);
 		assertSame(screen, Host.current());
-		assertNull(Host.stored());
+		assertEquals("an empty store reads as nothing", "", Host.stored());
 
 		Host.tap(123, 152);
 		Host.await(MenuScreen.class);
@@ -31,8 +31,12 @@ public class SoundSettingTest {
 		Host.tap(120, 174);
 		Host.await(SoundMenuCanvas.class);
 		Host.tap(118, 220);
-		Host.await(MenuScreen.class);
+		MenuScreen menu = Host.await(MenuScreen.class);
 		Host.await("0 stored, the latest of two", () -> "0".equals(Host.stored()));
 		assertFalse(game.soundEnabled);
+
+		menu.soundPressed = true;
+		new MotionTask(menu, null).run();
+		Host.await(SoundMenuCanvas.class);
 	}
 }

@@ -78,8 +78,8 @@ public class Level1Canvas extends Canvas {
 		{
 			System.out.println(x + "," + y);
 			buttons[0].setVisible(true);
-			timer.schedule(new LevelStartTask(this), 2);
 			started = true;
+			timer.schedule(new LevelStartTask(this), 2);
 		}
 
 	}

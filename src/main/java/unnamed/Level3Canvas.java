@@ -76,8 +76,8 @@ public class Level3Canvas extends Canvas {
 		{
 			System.out.println(x + "," + y);
 			buttons[0].setVisible(true);
-			timer.schedule(new StartTask(this), 2);
 			started = true;
+			timer.schedule(new StartTask(this), 2);
 		}
 	}
 

@@ -118,8 +118,8 @@ public class MenuScreen extends Canvas {
 		{
 			System.out.println(x + "," + y);
 			buttons[0].setVisible(true);
-			timer.schedule(new MotionTask(this), 2);
 			exitPressed = true;
+			timer.schedule(new MotionTask(this), 2);
 		}
 
 		//********************* Sound Toggle button
@@ -128,8 +128,8 @@ public class MenuScreen extends Canvas {
 		{
 			System.out.println(x + "," + y);
 			buttons[1].setVisible(true);
-			timer.schedule(new MotionTask(this), 2);
 			soundPressed = true;
+			timer.schedule(new MotionTask(this), 2);
 		}
 
 		//********************* Start Game button
@@ -138,8 +138,8 @@ public class MenuScreen extends Canvas {
 		{
 			System.out.println(x + "," + y);
 			buttons[2].setVisible(true);
-			timer.schedule(new MotionTask(this), 2);
 			playPressed = true;
+			timer.schedule(new MotionTask(this), 2);
 		}
 
 		
@@ -147,8 +147,8 @@ public class MenuScreen extends Canvas {
 		{
 			System.out.println(x + "," + y);
 			buttons[3].setVisible(true);
+			helpPressed = true;
 			timer.schedule(new MotionTask(this), 2);
-			helpPressed = true; 
 		}
 		
 		
@@ -156,8 +156,8 @@ public class MenuScreen extends Canvas {
 		{
 			System.out.println(x + "," + y);
 			buttons[4].setVisible(true);
+			aboutPressed = true;
 			timer.schedule(new MotionTask(this), 2);
-			aboutPressed = true; 
 		}
 		
 

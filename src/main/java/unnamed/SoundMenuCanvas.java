@@ -65,15 +65,15 @@ public class SoundMenuCanvas extends Canvas{
 		System.out.println(new StringBuffer(String.valueOf(x)).append(",").append(y).toString());
 		if ((x >= 86) && (x <= 160) && (y >= 134) && (y <= 170)) {
 			buttonSprites[0].setVisible(true);
-			timer.schedule(new SpeedTask(this, null), 2);
 			onSelected = true;
+			timer.schedule(new SpeedTask(this, null), 2);
 			soundManager.writeRecord(1);
 		}
 		try {
 			if ((x >= 81) && (x <= 156) && (y >= 200) && (y <= 240)) {
 				buttonSprites[1].setVisible(true);
-				timer.schedule(new SpeedTask(this, null), 2);
 				offSelected = true;
+				timer.schedule(new SpeedTask(this, null), 2);
 				soundManager.writeRecord(0);
 
 			}

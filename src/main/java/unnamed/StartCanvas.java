@@ -63,8 +63,8 @@ public class StartCanvas extends Canvas {
             if ((x >= 64) && (x <= 176) && (y >= 274) && (y <= 338)) {
                 System.out.println(x + "," + y);
                 s[0].setVisible(true);
-                myTimer.schedule(new ResumeTask(this), 2);
                 isDot = true;
+                myTimer.schedule(new ResumeTask(this), 2);
             }
        
 

@@ -29,24 +29,24 @@ import unnamed.WinnerScreen;
 
 public class FastRacing extends MIDlet {
 
-    LogoScreen menuCanvas;
-    SplashScreen levelCanvas;
-    MenuScreen settingsCanvas;
-    Level1Canvas helpCanvas;
-    GameOverRestartScreen highScoreCanvas;
-    GameOverScreen gameCanvas;
+    LogoScreen logoScreen;
+    SplashScreen splashScreen;
+    MenuScreen menuScreen;
+    Level1Canvas level1Canvas;
+    GameOverRestartScreen gameOverRestartScreen;
+    GameOverScreen gameOverScreen;
     StartCanvas startCanvas;
-    Level3Canvas carSelectCanvas;
+    Level3Canvas level3Canvas;
     RaceCanvas raceCanvas;
-    RacingCanvas scoreCanvas;
-    RacingCanvas2 resultCanvas;
-    WinnerScreen pauseMenu;
-    LevelCompleteScreen gameOverCanvas;
+    RacingCanvas racingCanvas;
+    RacingCanvas2 racingCanvas2;
+    WinnerScreen winnerScreen;
+    LevelCompleteScreen levelCompleteScreen;
     Display display;
     LevelCompleteCanvas levelCompleteCanvas;
     AboutCanvas aboutCanvas;
-    HelpScreen optionsCanvas;
-    SoundMenuCanvas trackCanvas;
+    HelpScreen helpScreen;
+    SoundMenuCanvas soundMenuCanvas;
      public boolean soundEnabled = false;
 
     public Player carBgPlayer;
@@ -56,23 +56,23 @@ public class FastRacing extends MIDlet {
     public Player collisionPlayer;
 
     public static boolean musicFlag = true;
-    GameOverMenuScreen startScreen;
+    GameOverMenuScreen gameOverMenuScreen;
 
     public FastRacing() {
-        menuCanvas = new LogoScreen(display, this);
+        logoScreen = new LogoScreen(display, this);
         display = Display.getDisplay(this);
-        menuCanvas.setFullScreenMode(true);
-        display.setCurrent(menuCanvas);
+        logoScreen.setFullScreenMode(true);
+        display.setCurrent(logoScreen);
     }
 
     public void setSoundEnabled(boolean soundEnabled) {
         this.soundEnabled = soundEnabled;
     }
 
-    public void showTrack() {
-       trackCanvas = new SoundMenuCanvas(display, this);
-        trackCanvas.setFullScreenMode(true);
-        display.setCurrent(trackCanvas);
+    public void showSoundMenu() {
+       soundMenuCanvas = new SoundMenuCanvas(display, this);
+        soundMenuCanvas.setFullScreenMode(true);
+        display.setCurrent(soundMenuCanvas);
     }
 
     // 1 = background loop, 2 = collision, 3 = fireworks loop, 4 = breaker, 5 = game over
@@ -187,46 +187,46 @@ System.out.println("eeeeee-----"+e);
         }
     }
 
-    public void showStart() {
+    public void showLevel2Intro() {
         startCanvas = new StartCanvas(display, this);
         startCanvas.setFullScreenMode(true);
         display.setCurrent(startCanvas);
     }
 
-    public void showHelp() {
-        carSelectCanvas = new Level3Canvas(display, this);
-        carSelectCanvas.setFullScreenMode(true);
-        display.setCurrent(carSelectCanvas);
+    public void showLevel3Intro() {
+        level3Canvas = new Level3Canvas(display, this);
+        level3Canvas.setFullScreenMode(true);
+        display.setCurrent(level3Canvas);
     }
 
-    public void showResult() {
-        startScreen = new GameOverMenuScreen(display, this);
-        startScreen.setFullScreenMode(true);
-        display.setCurrent(startScreen);
+    public void showLevel1GameOver() {
+        gameOverMenuScreen = new GameOverMenuScreen(display, this);
+        gameOverMenuScreen.setFullScreenMode(true);
+        display.setCurrent(gameOverMenuScreen);
     }
 
-    public void showGameOver() {
-        highScoreCanvas = new GameOverRestartScreen(display, this);
-        highScoreCanvas.setFullScreenMode(true);
-        display.setCurrent(highScoreCanvas);
+    public void showLevel2GameOver() {
+        gameOverRestartScreen = new GameOverRestartScreen(display, this);
+        gameOverRestartScreen.setFullScreenMode(true);
+        display.setCurrent(gameOverRestartScreen);
     }
 
-    public void showOptions() {
-        gameCanvas = new GameOverScreen(display, this);
-        gameCanvas.setFullScreenMode(true);
-        display.setCurrent(gameCanvas);
+    public void showLevel3GameOver() {
+        gameOverScreen = new GameOverScreen(display, this);
+        gameOverScreen.setFullScreenMode(true);
+        display.setCurrent(gameOverScreen);
     }
 
-    public void showLevelComplete() {
+    public void showLevel1Complete() {
         levelCompleteCanvas = new LevelCompleteCanvas(display, this);
         levelCompleteCanvas.setFullScreenMode(true);
         display.setCurrent(levelCompleteCanvas);
     }
 
-    public void showPause() {
-        gameOverCanvas = new LevelCompleteScreen(display, this);
-        gameOverCanvas.setFullScreenMode(true);
-        display.setCurrent(gameOverCanvas);
+    public void showLevel2Complete() {
+        levelCompleteScreen = new LevelCompleteScreen(display, this);
+        levelCompleteScreen.setFullScreenMode(true);
+        display.setCurrent(levelCompleteScreen);
     }
 
     public void resetGame() {
@@ -239,22 +239,22 @@ System.out.println("eeeeee-----"+e);
         } catch (Exception e) {
         }
         raceCanvas = null;
-        scoreCanvas = null;
-        resultCanvas = null;
+        racingCanvas = null;
+        racingCanvas2 = null;
     }
 
     public void clearRaceCanvas() {
         raceCanvas = null;
     }
 
-    public void clearScoreCanvas() {
-        scoreCanvas = null;
+    public void clearRacingCanvas() {
+        racingCanvas = null;
     }
 
-    public void showLevel() {
-        levelCanvas = new SplashScreen(display, this);
-        levelCanvas.setFullScreenMode(true);
-        display.setCurrent(levelCanvas);
+    public void showSplash() {
+        splashScreen = new SplashScreen(display, this);
+        splashScreen.setFullScreenMode(true);
+        display.setCurrent(splashScreen);
     }
 
     public void showAbout() {
@@ -263,46 +263,46 @@ System.out.println("eeeeee-----"+e);
         display.setCurrent(aboutCanvas);
     }
 
-    public void showHighScore() {
-        optionsCanvas = new HelpScreen(display, this);
-        optionsCanvas.setFullScreenMode(true);
-        display.setCurrent(optionsCanvas);
+    public void showHelp() {
+        helpScreen = new HelpScreen(display, this);
+        helpScreen.setFullScreenMode(true);
+        display.setCurrent(helpScreen);
     }
 
-    public void showSettings() {
-        settingsCanvas = new MenuScreen(display, this);
-        settingsCanvas.setFullScreenMode(true);
-        display.setCurrent(settingsCanvas);
+    public void showMenu() {
+        menuScreen = new MenuScreen(display, this);
+        menuScreen.setFullScreenMode(true);
+        display.setCurrent(menuScreen);
     }
 
-    public void showPauseMenu() {
-        pauseMenu = new WinnerScreen(display, this);
-        pauseMenu.setFullScreenMode(true);
-        display.setCurrent(pauseMenu);
+    public void showWinner() {
+        winnerScreen = new WinnerScreen(display, this);
+        winnerScreen.setFullScreenMode(true);
+        display.setCurrent(winnerScreen);
     }
 
-    public void showRace() {
+    public void showLevel1Race() {
         raceCanvas = new RaceCanvas(display, this);
         raceCanvas.setFullScreenMode(true);
         display.setCurrent(raceCanvas);
     }
 
-    public void showCredits() {
-        helpCanvas = new Level1Canvas(display, this);
-        helpCanvas.setFullScreenMode(true);
-        display.setCurrent(helpCanvas);
+    public void showLevel1Intro() {
+        level1Canvas = new Level1Canvas(display, this);
+        level1Canvas.setFullScreenMode(true);
+        display.setCurrent(level1Canvas);
     }
 
-    public void showScore() {
-        scoreCanvas = new RacingCanvas(display, this);
-        scoreCanvas.setFullScreenMode(true);
-        display.setCurrent(scoreCanvas);
+    public void showLevel2Race() {
+        racingCanvas = new RacingCanvas(display, this);
+        racingCanvas.setFullScreenMode(true);
+        display.setCurrent(racingCanvas);
     }
 
-    public void showResults() {
-        resultCanvas = new RacingCanvas2(display, this);
-        resultCanvas.setFullScreenMode(true);
-        display.setCurrent(resultCanvas);
+    public void showLevel3Race() {
+        racingCanvas2 = new RacingCanvas2(display, this);
+        racingCanvas2.setFullScreenMode(true);
+        display.setCurrent(racingCanvas2);
     }
 
     protected void startApp() {

@@ -44,7 +44,7 @@ protected void paint(Graphics g)
 
 protected void pointerPressed(int x, int y) {
     super.pointerPressed(x, y);
-    mainObj.showSettings();
+    mainObj.showMenu();
 }
 protected void showNotify() {
         super.showNotify();

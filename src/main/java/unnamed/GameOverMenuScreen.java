@@ -58,7 +58,7 @@ public class GameOverMenuScreen extends Canvas {
 
 			
 		}
-		game.showRace();
+		game.showLevel1Race();
 	}
 
 }

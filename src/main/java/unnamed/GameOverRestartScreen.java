@@ -54,7 +54,7 @@ public class GameOverRestartScreen extends Canvas {
 			
 		}
 	
-		game.showScore();
+		game.showLevel2Race();
 	}
 
 }

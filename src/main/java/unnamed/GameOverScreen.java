@@ -58,7 +58,7 @@ public class GameOverScreen extends Canvas {
 			System.out.println("kkkkkk");
 			
 		}
-		game.showResults();
+		game.showLevel3Race();
 	}
 
 }

@@ -62,7 +62,7 @@ public class HelpScreen extends Canvas {
 	protected void pointerPressed(int x, int y) {
 		super.pointerPressed(x, y);
 
-    			game.showSettings();
+    			game.showMenu();
 		
 	}
 	 protected void showNotify()

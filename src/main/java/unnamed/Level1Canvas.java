@@ -90,7 +90,7 @@ public class Level1Canvas extends Canvas {
 		this.timer.cancel();
 
 		// Start game
-		game.showRace();
+		game.showLevel1Race();
 	}
 
 	// Called by LevelStartTask once the start button was tapped

@@ -87,7 +87,7 @@ public class Level3Canvas extends Canvas {
 		this.timer.cancel();
 		
 		// Start game
-		game.showResults();
+		game.showLevel3Race();
 	}
 
 	// Called by StartTask once the start button was tapped

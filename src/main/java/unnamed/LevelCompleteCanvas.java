@@ -44,6 +44,6 @@ public class LevelCompleteCanvas extends Canvas {
     }
 
     public void pointerPressed(int x, int y) {
-        midlet.showStart();
+        midlet.showLevel2Intro();
     }
 }

@@ -47,7 +47,7 @@ public class LevelCompleteScreen extends Canvas
 
 		public void pointerPressed(int x, int y)
 		{
-			game.showHelp();
+			game.showLevel3Intro();
 		}
 
 	}

@@ -62,7 +62,7 @@ public class LogoScreen extends Canvas {
 
 	protected void advanceFromLogo() {
 		timer.cancel();
-		game.showLevel();
+		game.showSplash();
 	}
 
 

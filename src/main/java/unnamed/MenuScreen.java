@@ -203,7 +203,7 @@ public class MenuScreen extends Canvas {
 
 	private void startGame() {
 		timer.cancel();
-		game.showCredits();
+		game.showLevel1Intro();
 		}
 
 	private void showAbout() {
@@ -214,12 +214,12 @@ public class MenuScreen extends Canvas {
 	
 	private void showHelp() {
 		timer.cancel();
-		game.showHighScore();
+		game.showHelp();
 	}
 
 	private void toggleSound() {
 		timer.cancel();
-		game.showTrack();
+		game.showSoundMenu();
 	}
 	
 	  static void invokeExitApp(MenuScreen mS) {

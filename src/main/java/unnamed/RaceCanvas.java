@@ -205,7 +205,7 @@ g.setColor(0xff, 0xff, 0xff);
                     stopRace();
                    
                     mainObj.playSound(5);
-                    mainObj.showResult();
+                    mainObj.showLevel1GameOver();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -235,7 +235,7 @@ g.setColor(0xff, 0xff, 0xff);
                 try {
                     stopRace();
                     mainObj.playSound(5);
-                    mainObj.showResult();
+                    mainObj.showLevel1GameOver();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -265,7 +265,7 @@ g.setColor(0xff, 0xff, 0xff);
                 try {
                     stopRace();
                     mainObj.playSound(5);
-                    mainObj.showResult();
+                    mainObj.showLevel1GameOver();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -286,7 +286,7 @@ g.setColor(0xff, 0xff, 0xff);
                 try {
                     stopRace();
                     mainObj.playSound(5);
-                    mainObj.showResult();
+                    mainObj.showLevel1GameOver();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -299,7 +299,7 @@ g.setColor(0xff, 0xff, 0xff);
                 try {
                     stopRace();
 
-                    mainObj.showLevelComplete();
+                    mainObj.showLevel1Complete();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -360,7 +360,7 @@ g.setColor(0xff, 0xff, 0xff);
                 pointerup = false;
                 stopRace();
                 mainObj.resetGame();
-                mainObj.showSettings();
+                mainObj.showMenu();
             }
         }
     }

@@ -249,7 +249,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 				try {
 					stopGame();
 					midLet.playSound(5);
-					midLet.showGameOver();
+					midLet.showLevel2GameOver();
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -285,7 +285,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 				try {
 					stopGame();
 					midLet.playSound(5);
-					midLet.showGameOver();
+					midLet.showLevel2GameOver();
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -319,7 +319,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 				try {
 					stopGame();
 					midLet.playSound(5);
-					midLet.showGameOver();
+					midLet.showLevel2GameOver();
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -353,7 +353,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 				try {
 					stopGame();
 					midLet.playSound(5);
-					midLet.showGameOver();
+					midLet.showLevel2GameOver();
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -389,7 +389,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 				try {
 					stopGame();
 					midLet.playSound(5);
-					midLet.showGameOver();
+					midLet.showLevel2GameOver();
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -406,7 +406,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 			active = false;
 			try {
 				stopGame();
-				midLet.showPause();
+				midLet.showLevel2Complete();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -423,7 +423,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 			midLet.stopSound(3);
 			midLet.stopSound(4);
 			midLet.stopSound(5);
-			midLet.clearScoreCanvas();
+			midLet.clearRacingCanvas();
 
 		} catch (Exception e) {
 
@@ -468,7 +468,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 				menu = false;
 				stopGame();
 				midLet.resetGame();
-				midLet.showSettings();
+				midLet.showMenu();
 			}
 
 		}

@@ -289,7 +289,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 						try {
 							stopGame();
 							game.playSound(5);
-							game.showOptions();
+							game.showLevel3GameOver();
 						} catch (Exception e6) {
 							e6.printStackTrace();
 						}
@@ -328,7 +328,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 						try {
 							stopGame();
 							game.playSound(5);
-							game.showOptions();
+							game.showLevel3GameOver();
 						} catch (Exception e6) {
 							e6.printStackTrace();
 						}
@@ -372,7 +372,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 					try {
 						stopGame();
 						game.playSound(5);
-						game.showOptions();
+						game.showLevel3GameOver();
 					} catch (Exception e6) {
 						e6.printStackTrace();
 					}
@@ -412,7 +412,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 						try {
 							stopGame();
 							game.playSound(5);
-							game.showOptions();
+							game.showLevel3GameOver();
 						} catch (Exception e6) {
 							e6.printStackTrace();
 						}
@@ -452,7 +452,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 			try {
 					stopGame();
 					game.playSound(5);
-					game.showOptions();
+					game.showLevel3GameOver();
 				} catch (Exception e6) {
 				e6.printStackTrace();
 			}
@@ -491,7 +491,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 				try {
 							stopGame();
 							game.playSound(5);
-							game.showOptions();
+							game.showLevel3GameOver();
 					} catch (Exception e6) {
 						e6.printStackTrace();
 					}
@@ -510,7 +510,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 				playing=false;
 				try {
 						stopGame();
-						game.showPauseMenu();
+						game.showWinner();
 					} catch (Exception e) {
 							e.printStackTrace();
 					}
@@ -597,7 +597,7 @@ public class RacingCanvas2 extends Canvas implements Runnable
 			 centerPressed=false;
 			 stopGame();
 			 game.resetGame();
-			 game.showSettings();
+			 game.showMenu();
 			 
 		}
 			

@@ -90,7 +90,7 @@ public class SoundMenuCanvas extends Canvas{
 		midlet.setSoundEnabled(true);
 		repaint();
 		midlet.resetGame();
-		midlet.showSettings();
+		midlet.showMenu();
 		
 	}
 
@@ -101,7 +101,7 @@ public class SoundMenuCanvas extends Canvas{
 		midlet.stopSound(1);
 		repaint();
 		midlet.resetGame();
-		midlet.showSettings();
+		midlet.showMenu();
 	}
 
 	

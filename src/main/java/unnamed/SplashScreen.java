@@ -46,7 +46,7 @@ public class SplashScreen extends Canvas {
 		super.pointerPressed(x, y);
 
 		System.out.println(x+","+y);
-		game.showSettings();
+		game.showMenu();
 	}
 
 }

@@ -74,7 +74,7 @@ public class StartCanvas extends Canvas {
 
     private void finishStart() {
         myTimer.cancel();
-        mainObj.showScore();
+        mainObj.showLevel2Race();
     }
 
     static void completeStart(StartCanvas canvas) {

@@ -81,7 +81,7 @@ public class WinnerScreen extends Canvas {
 			e.printStackTrace();
 		}
 
-			game.showSettings();
+			game.showMenu();
 	}
 
 }

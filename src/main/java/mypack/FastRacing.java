@@ -84,7 +84,7 @@ public class FastRacing extends MIDlet {
                         if (carBgPlayer == null) {
                             carBgPlayer = Manager.createPlayer(new DataInputStream(this.getClass().getResourceAsStream("/carbg.mp3")), "audio/mpeg");
                         }
-                        if (carBgPlayer.getState() != 400) {
+                        if (carBgPlayer.getState() != Player.STARTED) {
                             carBgPlayer.setLoopCount(-1);
                             carBgPlayer.prefetch();
                             carBgPlayer.realize();
@@ -103,7 +103,7 @@ public class FastRacing extends MIDlet {
                         if (firePlayer == null) {
                             firePlayer = Manager.createPlayer(new DataInputStream(this.getClass().getResourceAsStream("/fire_work.mp3")), "audio/mpeg");
                         }
-                        if (firePlayer.getState() != 400) {
+                        if (firePlayer.getState() != Player.STARTED) {
                             firePlayer.setLoopCount(-1);
                             firePlayer.prefetch();
                             firePlayer.realize();

@@ -9,16 +9,16 @@ class LeftSlideThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      highway.count = highway.sprite.getX();
+	      highway.count = highway.playerCar.getX();
 	      highway.x =   highway.count;
-	      while (highway.x >= 0 && highway.pointerXL && highway.alive) {
-	    	  highway.count =highway.sprite.getX();
+	      while (highway.x >= 0 && highway.leftPressed && highway.alive) {
+	    	  highway.count =highway.playerCar.getX();
 	    	  highway.x =   highway.count ;
 	    	  highway.x -= 5;
 	         if(highway.x  <0){
 	        	 highway.x = 1;
 	         }
-	         highway.sprite.setPosition(highway.x, 200);
+	         highway.playerCar.setPosition(highway.x, 200);
 	         try {
 	            Thread.sleep(10L);
 	         } catch (Exception e) {

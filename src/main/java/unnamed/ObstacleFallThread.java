@@ -10,17 +10,17 @@ class ObstacleFallThread extends Thread {
 	public void run() {
 		super.run();
 
-		while (this.highway.pointerup && this.highway.alive) {
+		while (this.highway.centerPressed && this.highway.alive) {
 			synchronized (this.highway) {
 				if (!this.highway.threadRun) {
 					break;
 				}
-				this.highway.enemy_boat[0].move(0, 4);
-				this.highway.enemy_boat[1].move(0, 4);
-				this.highway.boat.move(0, 4);
-				if (this.highway.enemy_boat[0].getY() >= 600 && this.highway.enemy_boat[1].getY() >= 500) {
-					this.highway.enemy_boat[0].setPosition(55, -80);
-					this.highway.enemy_boat[1].setPosition(150, -120);
+				this.highway.trafficCars[0].move(0, 4);
+				this.highway.trafficCars[1].move(0, 4);
+				this.highway.oncomingCar.move(0, 4);
+				if (this.highway.trafficCars[0].getY() >= 600 && this.highway.trafficCars[1].getY() >= 500) {
+					this.highway.trafficCars[0].setPosition(55, -80);
+					this.highway.trafficCars[1].setPosition(150, -120);
 				}
 			}
 

@@ -21,14 +21,14 @@ public class RaceCanvas extends Canvas implements Runnable {
     Image img;
     Image imgb;
     Sprite[] img_exp = new Sprite[3];
-    Sprite sprite;
-    Sprite road,  boat;
-    Sprite[] enemy_boat = new Sprite[2];
-    int[] enemy_Yspeed = new int[2];
-    int start_boat_Yspeed;
-    boolean pointerXL;
-    boolean pointerxr;
-    boolean pointerup;
+    Sprite playerCar;
+    Sprite road,  oncomingCar;
+    Sprite[] trafficCars = new Sprite[2];
+    int[] trafficSpeeds = new int[2];
+    int oncomingSpeed;
+    boolean leftPressed;
+    boolean rightPressed;
+    boolean centerPressed;
     public boolean snd_on = true;
     int count;
     int roady = 0,  roadx = 0;
@@ -70,14 +70,14 @@ public class RaceCanvas extends Canvas implements Runnable {
         road.setPosition(roadx, roady - 1600);
         road.paint(g);
 
-        sprite.paint(g);
+        playerCar.paint(g);
         for (int i = 0; i < 2; i++) {
-            enemy_boat[i].paint(g);
+            trafficCars[i].paint(g);
         }
         for (int i = 0; i < 3; i++) {
             img_exp[i].paint(g);
         }
-        boat.paint(g);
+        oncomingCar.paint(g);
         g.drawImage(img, 0, 335, 0);
         g.setColor(0xff, 0xff, 0xff);
         g.drawString("Score:" + score, 0, 0, 0);
@@ -105,22 +105,22 @@ g.setColor(0xff, 0xff, 0xff);
             roadImg = Image.createImage("/ROADS.jpg");
             road = new Sprite(Image.createImage("/TRANSPERENT-IMAGE3.png"));
             imgb = Image.createImage("/back.png");
-            sprite = new Sprite(Image.createImage("/car.png"));
-            sprite.setPosition(x, 200);
-            sprite.setVisible(true);
+            playerCar = new Sprite(Image.createImage("/car.png"));
+            playerCar.setPosition(x, 200);
+            playerCar.setVisible(true);
             img = Image.createImage("/button.png");
-            boat = new Sprite(Image.createImage("/opposit2.png"));
-            boat.setPosition(100, -80);
-            start_boat_Yspeed = 1;
-            boat.setVisible(true);
-            enemy_boat[0] = new Sprite(Image.createImage("/car2.png"));
-            enemy_boat[0].setPosition(55, 800);
-            enemy_Yspeed[0] = -1;
-            enemy_boat[0].setVisible(true);
-            enemy_boat[1] = new Sprite(Image.createImage("/car3.png"));
-            enemy_boat[1].setPosition(150, 410);
-            enemy_Yspeed[1] = -2;
-            enemy_boat[1].setVisible(true);
+            oncomingCar = new Sprite(Image.createImage("/opposit2.png"));
+            oncomingCar.setPosition(100, -80);
+            oncomingSpeed = 1;
+            oncomingCar.setVisible(true);
+            trafficCars[0] = new Sprite(Image.createImage("/car2.png"));
+            trafficCars[0].setPosition(55, 800);
+            trafficSpeeds[0] = -1;
+            trafficCars[0].setVisible(true);
+            trafficCars[1] = new Sprite(Image.createImage("/car3.png"));
+            trafficCars[1].setPosition(150, 410);
+            trafficSpeeds[1] = -2;
+            trafficCars[1].setVisible(true);
             for (int i = 0; i < 3; i++) {
                 img_exp[i] = new Sprite(Image.createImage("/Explosion.png"), 110, 125);
                 img_exp[i].setVisible(false);
@@ -162,20 +162,20 @@ g.setColor(0xff, 0xff, 0xff);
             }
         }
         for (int ii = 0; ii < 2; ii++) {
-            enemy_boat[ii].move(0, enemy_Yspeed[ii]);
-            boat.move(0, start_boat_Yspeed);
-            if (enemy_boat[0].getY() <= -200) {
-                enemy_boat[0].setPosition(55, 600);
+            trafficCars[ii].move(0, trafficSpeeds[ii]);
+            oncomingCar.move(0, oncomingSpeed);
+            if (trafficCars[0].getY() <= -200) {
+                trafficCars[0].setPosition(55, 600);
             }
-            if (enemy_boat[1].getY() <= -200) {
-                enemy_boat[1].setPosition(150, 500);
+            if (trafficCars[1].getY() <= -200) {
+                trafficCars[1].setPosition(150, 500);
             }
-            if (boat.getY() >= 700) {
-                boat.setPosition(100, -200);
+            if (oncomingCar.getY() >= 700) {
+                oncomingCar.setPosition(100, -200);
 
             }
         }
-        if (sprite.collidesWith(road, true) && life > 0) {
+        if (playerCar.collidesWith(road, true) && life > 0) {
          
             try{
                 mainObj.stopSound(2);
@@ -183,7 +183,7 @@ g.setColor(0xff, 0xff, 0xff);
             catch (Exception ee){
                 ee.printStackTrace();
             }
-             spawnExplosion(sprite);
+             spawnExplosion(playerCar);
           
             try {
                 mainObj.playSound(2);
@@ -191,11 +191,11 @@ g.setColor(0xff, 0xff, 0xff);
             } catch (Exception ee) {
                 ee.printStackTrace();
             }
-           int x2=sprite.getX();
+           int x2=playerCar.getX();
             if (x2 <= 120) {
-            sprite.setPosition(x2+30, 200);
+            playerCar.setPosition(x2+30, 200);
         } else {
-            sprite.setPosition(x2-30, 200);
+            playerCar.setPosition(x2-30, 200);
         }
             
             life--;
@@ -212,23 +212,23 @@ g.setColor(0xff, 0xff, 0xff);
             }
 
         }
-        if (sprite.collidesWith(enemy_boat[0], true) && life > 0) {
+        if (playerCar.collidesWith(trafficCars[0], true) && life > 0) {
             System.out.println("colideeeeee");
             try {
                 mainObj.stopSound(2);
             } catch (Exception ee) {
                 ee.printStackTrace();
             }
-             spawnExplosion(sprite);
+             spawnExplosion(playerCar);
             try {
 
                 mainObj.playSound(2);
             } catch (Exception ee) {
                 ee.printStackTrace();
             }
-            sprite.setPosition(90,200);
-                enemy_boat[0].move(0, 31);
-                enemy_boat[1].move(0, 31);
+            playerCar.setPosition(90,200);
+                trafficCars[0].move(0, 31);
+                trafficCars[1].move(0, 31);
             life--;
             if (life == 0) {
                 alive = false;
@@ -241,14 +241,14 @@ g.setColor(0xff, 0xff, 0xff);
                 }
             }
         }
-         if (sprite.collidesWith(enemy_boat[1], true) && life > 0) {
+         if (playerCar.collidesWith(trafficCars[1], true) && life > 0) {
             System.out.println("colideeeeee");
             try {
                 mainObj.stopSound(2);
             } catch (Exception ee) {
                 ee.printStackTrace();
             }
-             spawnExplosion(sprite);
+             spawnExplosion(playerCar);
           
             try {
 
@@ -256,9 +256,9 @@ g.setColor(0xff, 0xff, 0xff);
             } catch (Exception ee) {
                 ee.printStackTrace();
             }
-            sprite.setPosition(90,200);
-                enemy_boat[0].move(0, 31);
-                enemy_boat[1].move(0, 31);
+            playerCar.setPosition(90,200);
+                trafficCars[0].move(0, 31);
+                trafficCars[1].move(0, 31);
             life--;
             if (life == 0) {
                 alive = false;
@@ -271,15 +271,15 @@ g.setColor(0xff, 0xff, 0xff);
                 }
             }
         }
-         if (sprite.collidesWith(boat, true) && life > 0) {
+         if (playerCar.collidesWith(oncomingCar, true) && life > 0) {
             System.out.println("colideeeeee");
             mainObj.stopSound(2);
-             spawnExplosion(sprite);
+             spawnExplosion(playerCar);
            
             mainObj.playSound(2);
-            sprite.setPosition(90,200);
-            sprite.move(0, 10);
-           sprite.setPosition(57,200);
+            playerCar.setPosition(90,200);
+            playerCar.move(0, 10);
+           playerCar.setPosition(57,200);
             life--;
             if (life == 0) {
                 alive = false;
@@ -333,8 +333,8 @@ g.setColor(0xff, 0xff, 0xff);
         if (alive) {
             if ((x >= 0) && x <= 65 && (y >= 320 && (y <= 400))) {
                 System.out.println(x + "  left " + y);
-                pointerXL = true;
-                if (pointerXL && alive) {
+                leftPressed = true;
+                if (leftPressed && alive) {
                     th_left = new LeftSlideThread(this);
                     th_left.start();
 
@@ -342,22 +342,22 @@ g.setColor(0xff, 0xff, 0xff);
             }
             if ((x >= 180) && (x <= 240) && (y >= 320 && (y <= 400))) {
                 System.out.println(x + "  right " + y);
-                pointerxr = true;
-                if (pointerxr && alive) {
+                rightPressed = true;
+                if (rightPressed && alive) {
                     th_right = new RightSlideThread(this);
                     th_right.start();
                 }
             }
             if ((x >= 92) && (x <= 152) && (y >= 334 && (y <= 400))) {
                 System.out.println(x + "  speed " + y);
-                pointerup = true;
-                if (pointerup && alive) {
+                centerPressed = true;
+                if (centerPressed && alive) {
                     th_speed = new ObstacleFallThread(this);
                     th_speed.start();
                 }
             }
             if ((x >= 174) && (x <= 240) && (y >= 0) && (y <= 40)) {
-                pointerup = false;
+                centerPressed = false;
                 stopRace();
                 mainObj.resetGame();
                 mainObj.showMenu();
@@ -368,16 +368,16 @@ g.setColor(0xff, 0xff, 0xff);
     protected void pointerReleased(int x, int y) {
         if (alive) {
             if (x >= 0 && x <= 65 && (y >= 320 && (y <= 400))) {
-                pointerXL = false;
+                leftPressed = false;
                 th_left = null;
             }
             if (x >= 180 && x <= 240 && (y >= 320 && (y <= 400))) {
-                pointerxr = false;
+                rightPressed = false;
                 th_right = null;
 
             }
             if (x >= 92 && x <= 152 && (y >= 334 && (y <= 400))) {
-                pointerup = false;
+                centerPressed = false;
                 th_speed = null;
             }
         }
@@ -388,9 +388,9 @@ g.setColor(0xff, 0xff, 0xff);
             threadRun = false;
         }
         roadImg = null;
-        sprite = null;
-        enemy_boat[0] = null;
-        enemy_boat[1] = null;
+        playerCar = null;
+        trafficCars[0] = null;
+        trafficCars[1] = null;
         th_left = null;
         th_right = null;
         th_speed = null;
@@ -401,7 +401,7 @@ g.setColor(0xff, 0xff, 0xff);
             img_exp[i] = null;
         }
         th = null;
-        boat=null;
+        oncomingCar=null;
         System.out.println("hideno One");
     }
 }

@@ -18,15 +18,15 @@ public class Level1Test {
 		Thread.sleep(200);
 		assertEquals("one crash costs one life", 2, race.life);
 
-		int x = race.sprite.getX();
+		int x = race.playerCar.getX();
 		Host.hold(30, 360, 100);
-		assertTrue("left", race.sprite.getX() < x);
-		x = race.sprite.getX();
+		assertTrue("left", race.playerCar.getX() < x);
+		x = race.playerCar.getX();
 		Host.hold(210, 360, 100);
-		assertTrue("right", race.sprite.getX() > x);
-		int y = race.enemy_boat[0].getY();
+		assertTrue("right", race.playerCar.getX() > x);
+		int y = race.trafficCars[0].getY();
 		Host.hold(120, 370, 200);
-		assertTrue("the centre speeds the traffic down", race.enemy_boat[0].getY() > y);
+		assertTrue("the centre speeds the traffic down", race.trafficCars[0].getY() > y);
 
 		Host.tap(200, 20);
 		Host.await(MenuScreen.class);

@@ -45,7 +45,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 	boolean active = true;
 	boolean left;
 	boolean right;
-	boolean menu;
+	boolean centerPressed;
 
 	Sprite roadSprite;
 
@@ -458,14 +458,14 @@ public class RacingCanvas extends Canvas implements Runnable {
 				}
 			}
 			if (x >= 92 && x <= 152 && y >= 334 && y <= 400) {
-				menu = true;
-				if (menu && active) {
+				centerPressed = true;
+				if (centerPressed && active) {
 					scrollControl = new ScrollThread(this);
 					scrollControl.start();
 				}
 			}
 			if (x >= 174 && x <= 240 && y >= 0 && y <= 40) {
-				menu = false;
+				centerPressed = false;
 				stopGame();
 				midLet.resetGame();
 				midLet.showMenu();
@@ -488,7 +488,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 			}
 
 			if (x >= 92 && x <= 152 && y >= 334 && y <= 400) {
-				menu = false;
+				centerPressed = false;
 				scrollControl = null;
 
 			}

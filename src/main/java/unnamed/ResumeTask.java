@@ -13,7 +13,7 @@ class ResumeTask extends TimerTask
 
 	public void run()
 	{
-		if (s.isDot)
+		if (s.started)
 			StartCanvas.completeStart(s);
 	}
 }

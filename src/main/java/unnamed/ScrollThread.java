@@ -12,7 +12,7 @@ class ScrollThread extends Thread {
      
     public void run() {
         super.run();
-        while (this.canvas.menu && canvas.active) {
+        while (this.canvas.centerPressed && canvas.active) {
             synchronized (this.canvas) {
                 if (!this.canvas.flag) {
                     break;

@@ -84,7 +84,7 @@ public class SoundMenuCanvas extends Canvas{
 	}
 
 
-	private void resumeGame() {
+	private void turnSoundOn() {
 			
 		timer.cancel();
 		midlet.setSoundEnabled(true);
@@ -116,8 +116,8 @@ public class SoundMenuCanvas extends Canvas{
 	}
 
 	// entry points for the timer task, which cannot reach the private methods
-	static void callResumeGame(SoundMenuCanvas canvas) {
-		canvas.resumeGame();
+	static void callTurnSoundOn(SoundMenuCanvas canvas) {
+		canvas.turnSoundOn();
 	}
 
 	static void callTurnSoundOff(SoundMenuCanvas canvas) {

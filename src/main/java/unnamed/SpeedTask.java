@@ -13,7 +13,7 @@ class SpeedTask extends TimerTask {
 
     public void run() {
         if (canvas.onSelected) {
-            SoundMenuCanvas.callResumeGame(canvas);
+            SoundMenuCanvas.callTurnSoundOn(canvas);
         }
 
         if (canvas.offSelected) {

@@ -13,9 +13,9 @@ import mypack.FastRacing;
 public class StartCanvas extends Canvas {
 
     Image img;
-    boolean isDot;
+    boolean started;
     Timer myTimer = new Timer();
-    Sprite[] s = new Sprite[1];
+    Sprite[] buttons = new Sprite[1];
     FastRacing mainObj;
 
     public StartCanvas(Display display, FastRacing fr) {
@@ -24,7 +24,7 @@ public class StartCanvas extends Canvas {
 
     protected void paint(Graphics g) {
         g.drawImage(img, super.getWidth() / 2, super.getHeight() / 2, 3);
-        s[0].paint(g);
+        buttons[0].paint(g);
 
        
     }
@@ -37,11 +37,11 @@ public class StartCanvas extends Canvas {
                 img = Image.createImage("/level2.jpg");
             }
                
-                if (s[0] == null) {
+                if (buttons[0] == null) {
                    
-                    s[0] = new Sprite(Image.createImage("/startbutton.png"));
-                    s[0].setPosition(70, 279);
-                    s[0].setVisible(false);
+                    buttons[0] = new Sprite(Image.createImage("/startbutton.png"));
+                    buttons[0].setPosition(70, 279);
+                    buttons[0].setVisible(false);
                 }
             
 
@@ -53,7 +53,7 @@ public class StartCanvas extends Canvas {
     protected void hideNotify() {
         super.hideNotify();
         img = null;
-        s[0] = null;
+        buttons[0] = null;
     }
 
     protected void pointerPressed(int x, int y) {
@@ -62,8 +62,8 @@ public class StartCanvas extends Canvas {
        
             if ((x >= 64) && (x <= 176) && (y >= 274) && (y <= 338)) {
                 System.out.println(x + "," + y);
-                s[0].setVisible(true);
-                isDot = true;
+                buttons[0].setVisible(true);
+                started = true;
                 myTimer.schedule(new ResumeTask(this), 2);
             }
        

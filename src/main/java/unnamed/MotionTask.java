@@ -6,7 +6,7 @@ class MotionTask extends TimerTask {
 
     final MenuScreen menu;
 
-    private MotionTask( MenuScreen menu) {
+    MotionTask(MenuScreen menu) {
         this.menu = menu;
     }
   public void run() {
@@ -25,9 +25,5 @@ class MotionTask extends TimerTask {
         if (menu.aboutPressed) {
             MenuScreen.invokeShowAbout(menu);
         }
-    }
-
-    MotionTask(MenuScreen menu, MotionTask ignored) {
-        this(menu);
     }
 }

@@ -66,14 +66,14 @@ public class SoundMenuCanvas extends Canvas{
 		if ((x >= 86) && (x <= 160) && (y >= 134) && (y <= 170)) {
 			buttonSprites[0].setVisible(true);
 			onSelected = true;
-			timer.schedule(new SpeedTask(this, null), 2);
+			timer.schedule(new SpeedTask(this), 2);
 			soundManager.writeRecord(1);
 		}
 		try {
 			if ((x >= 81) && (x <= 156) && (y >= 200) && (y <= 240)) {
 				buttonSprites[1].setVisible(true);
 				offSelected = true;
-				timer.schedule(new SpeedTask(this, null), 2);
+				timer.schedule(new SpeedTask(this), 2);
 				soundManager.writeRecord(0);
 
 			}

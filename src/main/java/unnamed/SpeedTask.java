@@ -6,7 +6,7 @@ class SpeedTask extends TimerTask {
 
     final SoundMenuCanvas canvas;
 
-  private  SpeedTask(SoundMenuCanvas canvas) {
+    SpeedTask(SoundMenuCanvas canvas) {
         this.canvas = canvas;
     }
 
@@ -19,9 +19,5 @@ class SpeedTask extends TimerTask {
         if (canvas.offSelected) {
             SoundMenuCanvas.callTurnSoundOff(canvas);
         }
-    }
-
-    SpeedTask(SoundMenuCanvas canvas, SpeedTask ignored) {
-        this(canvas);
     }
 }

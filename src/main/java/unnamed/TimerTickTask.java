@@ -6,7 +6,7 @@ class TimerTickTask extends TimerTask {
 
     final WinnerScreen screen;
 
-   private  TimerTickTask( WinnerScreen screen) {
+    TimerTickTask(WinnerScreen screen) {
         this.screen = screen;
     }
 
@@ -15,9 +15,5 @@ class TimerTickTask extends TimerTask {
         if (screen.timeoutScheduled) {
            screen.restartGame();
         }
-    }
-
-    TimerTickTask(WinnerScreen screen, TimerTickTask ignored) {
-        this(screen);
     }
 }

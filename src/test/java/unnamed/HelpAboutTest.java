@@ -27,7 +27,7 @@ public class HelpAboutTest {
 		MenuScreen menu = Host.await(MenuScreen.class);
 
 		menu.aboutPressed = true;
-		new MotionTask(menu, null).run();
+		new MotionTask(menu).run();
 		Host.await(AboutCanvas.class);
 		Host.tap(120, 200);
 		Host.await(MenuScreen.class);

@@ -36,7 +36,7 @@ public class SoundSettingTest {
 		assertFalse(game.soundEnabled);
 
 		menu.soundPressed = true;
-		new MotionTask(menu, null).run();
+		new MotionTask(menu).run();
 		Host.await(SoundMenuCanvas.class);
 	}
 }

@@ -11,8 +11,7 @@ class CarMoveThread extends Thread {
 	public void run() {
 		super.run();
 		while ((parentObj.carX <= 200) && (parentObj.rightPressed) && (parentObj.playing)) {
-			parentObj.lastCarX = parentObj.car.getX();
-			parentObj.carX = parentObj.lastCarX;
+			parentObj.carX = parentObj.car.getX();
 			parentObj.carX += 5;
 			if (parentObj.carX > 210) {
 				parentObj.carX = 210;

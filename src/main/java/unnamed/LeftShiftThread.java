@@ -9,11 +9,9 @@ class LeftShiftThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      this.car.moved =  car.playerCar.getX();
-	      car.objectX =  car.moved; 
+	      car.objectX = car.playerCar.getX();
 	      while (car.objectX >= 0 && car.left && car.active) {
-	    	  this.car.moved =  car.playerCar.getX();
-		      car.objectX =  car.moved; 
+	    	  car.objectX = car.playerCar.getX();
 	         car.objectX -= 5;
 	         if(car.objectX <0){
 	        	 car.objectX = 2;

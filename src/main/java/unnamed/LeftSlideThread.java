@@ -9,11 +9,9 @@ class LeftSlideThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      highway.count = highway.playerCar.getX();
-	      highway.x =   highway.count;
+	      highway.x = highway.playerCar.getX();
 	      while (highway.x >= 0 && highway.leftPressed && highway.alive) {
-	    	  highway.count =highway.playerCar.getX();
-	    	  highway.x =   highway.count ;
+	    	  highway.x = highway.playerCar.getX();
 	    	  highway.x -= 5;
 	         if(highway.x  <0){
 	        	 highway.x = 1;

@@ -18,8 +18,7 @@ class LeftSteerThread extends Thread
 		super.run();
 		while(canvas.carX>=0 && canvas.leftPressed&&canvas.playing)
 		{
-			 canvas.lastCarX=canvas.car.getX();
-			 canvas.carX=canvas.lastCarX;
+			 canvas.carX=canvas.car.getX();
 			 canvas.carX-=5;
 			 if(canvas.carX<0)
 			 {

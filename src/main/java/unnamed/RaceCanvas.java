@@ -30,7 +30,6 @@ public class RaceCanvas extends Canvas implements Runnable {
     boolean rightPressed;
     boolean centerPressed;
     public boolean snd_on = true;
-    int count;
     int roady = 0,  roadx = 0;
     int x = 90;
     boolean threadRun = true;

@@ -52,8 +52,6 @@ public class RacingCanvas extends Canvas implements Runnable {
 	int score = 0;
 	int life = 3;
 
-	int moved;
-
 	LeftShiftThread leftControl = new LeftShiftThread(this);
 	RightShiftThread rightControl = new RightShiftThread(this);
 	ScrollThread scrollControl;

@@ -38,7 +38,6 @@ public class RacingCanvas2 extends Canvas implements Runnable
 	LeftSteerThread leftThread= new LeftSteerThread(this);
 	CarMoveThread rightThread= new CarMoveThread(this);
     TrafficThread centerThread;
-    int lastCarX;
     boolean running=true;
     boolean playing=true;
 	boolean ready=true;

@@ -9,11 +9,9 @@ class RightShiftThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      car.moved = car.playerCar.getX();
-	      car.objectX =   car.moved;
+	      car.objectX = car.playerCar.getX();
 	      while (car.objectX <= 210 && car.right && car.active) {
-	    	  car.moved =car.playerCar.getX();
-	    	  car.objectX =   car.moved;
+	    	  car.objectX = car.playerCar.getX();
 	    	  car.objectX += 5;
 	         if(car.objectX >=200){
 	        	 car.objectX = 200;

@@ -9,11 +9,9 @@ class RightSlideThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      highway.count = highway.playerCar.getX();
-	      highway.x =   highway.count;
+	      highway.x = highway.playerCar.getX();
 	      while (highway.x <= 210 && highway.rightPressed && highway.alive) {
-	    	  highway.count =highway.playerCar.getX();
-	    	  highway.x =   highway.count;
+	    	  highway.x = highway.playerCar.getX();
 	    	  highway.x += 5;
 	         if(highway.x >210){
 	        	 highway.x = 210;

@@ -112,13 +112,13 @@ public class RacingCanvas extends Canvas implements Runnable {
 		graphics.drawImage(buttonImage, 0, 335, 0);
 
 		graphics.setColor(255, 255, 255);
-		graphics.drawString(new StringBuffer("Score:").append(score).toString(), 0, 0, 0);
+		graphics.drawString("Score:" + score, 0, 0, 0);
 		graphics.setColor(155, 200, 100);
 		graphics.drawString("Level:2", 0, 17, 0);
 		graphics.drawImage(backImage, 174, 0, 0);
 
 		graphics.setColor(255, 255, 255);
-		graphics.drawString(new StringBuffer("Life:").append(this.life).toString(), 100, 0, 0);
+		graphics.drawString("Life:" + this.life, 100, 0, 0);
 
 	}
 
@@ -439,7 +439,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 		}
 		if (active) {
 			if (x >= 0 && x <= 65 && y >= 320 && y <= 400) {
-				System.out.println(new StringBuffer(String.valueOf(x)).append("  left ").append(y).toString());
+				System.out.println(x + "  left " + y);
 				left = true;
 				if (left && active) {
 					leftControl = new LeftShiftThread(this);
@@ -448,7 +448,7 @@ public class RacingCanvas extends Canvas implements Runnable {
 			}
 
 			if (x >= 180 && x <= 240 && y >= 320 && y <= 400) {
-				System.out.println(new StringBuffer(String.valueOf(x)).append("  right ").append(y).toString());
+				System.out.println(x + "  right " + y);
 				right = true;
 				if (right && active) {
 					rightControl = new RightShiftThread(this);

@@ -62,7 +62,7 @@ public class SoundMenuCanvas extends Canvas{
 
 
 	protected void pointerPressed(int x, int y) {
-		System.out.println(new StringBuffer(String.valueOf(x)).append(",").append(y).toString());
+		System.out.println(x + "," + y);
 		if ((x >= 86) && (x <= 160) && (y >= 134) && (y <= 170)) {
 			buttonSprites[0].setVisible(true);
 			onSelected = true;

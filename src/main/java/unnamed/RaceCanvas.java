@@ -307,7 +307,6 @@ g.setColor(0xff, 0xff, 0xff);
     }
 
     public void stopRace() {
-        threadRun = Thread.currentThread() == th;
         threadRun = false;
         try {
             mainObj.stopSound(1);

@@ -413,7 +413,6 @@ public class RacingCanvas extends Canvas implements Runnable {
 	}
 
 	public void stopGame() {
-		flag = (Thread.currentThread() == anim);
 		flag = false;
 		try {
 			midLet.stopSound(1);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.game.Layer;
-
 class LeftSteerThread extends Thread
 {
 	final RacingCanvas2 canvas;

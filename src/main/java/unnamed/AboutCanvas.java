@@ -21,7 +21,7 @@ public class AboutCanvas extends Canvas {
     }
 protected void paint(Graphics g)
 {
-   g.drawImage(img, super.getWidth()/2, super.getHeight()/2, 3);
+   g.drawImage(img, super.getWidth()/2, super.getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
      g.setColor(255, 255, 255);
     g.setFont(f2);
      g.drawString("",85,0,0 );

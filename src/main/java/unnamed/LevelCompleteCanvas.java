@@ -26,7 +26,7 @@ public class LevelCompleteCanvas extends Canvas {
 
     protected void paint(Graphics g) {
 
-        g.drawImage(image, super.getWidth() / 2, super.getHeight() / 2, 3);
+        g.drawImage(image, super.getWidth() / 2, super.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     protected void showNotify() {

@@ -23,7 +23,7 @@ public class StartCanvas extends Canvas {
     }
 
     protected void paint(Graphics g) {
-        g.drawImage(img, super.getWidth() / 2, super.getHeight() / 2, 3);
+        g.drawImage(img, super.getWidth() / 2, super.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
         buttons[0].paint(g);
 
        

@@ -13,13 +13,13 @@ import mypack.FastRacing;
 public class RaceCanvas extends Canvas implements Runnable {
 
     boolean ready = true;
-    RecordStorage s;
-    int i;
+    RecordStorage storage;
+    int soundSetting;
     Thread th;
     FastRacing mainObj;
     Image roadImg;
-    Image img;
-    Image imgb;
+    Image buttonImage;
+    Image backImage;
     Sprite[] img_exp = new Sprite[3];
     Sprite playerCar;
     Sprite road,  oncomingCar;
@@ -77,37 +77,37 @@ public class RaceCanvas extends Canvas implements Runnable {
             img_exp[i].paint(g);
         }
         oncomingCar.paint(g);
-        g.drawImage(img, 0, 335, 0);
+        g.drawImage(buttonImage, 0, 335, 0);
         g.setColor(0xff, 0xff, 0xff);
         g.drawString("Score:" + score, 0, 0, 0);
         g.setColor(155, 200, 100);
         g.drawString("Level:" + 1, 0, 17, 0);
-        g.drawImage(imgb, 174, 0, 0);
+        g.drawImage(backImage, 174, 0, 0);
 g.setColor(0xff, 0xff, 0xff);
         g.drawString("Life:" + life, 100, 0, 0);
     }
 
     protected void showNotify() {
         try {
-            s = new RecordStorage();
+            storage = new RecordStorage();
             try {
-                i = Integer.parseInt(s.readRecord());
+                soundSetting = Integer.parseInt(storage.readRecord());
             } catch (Exception e) {
-                s.writeRecord(1);
-                i = Integer.parseInt(s.readRecord());
+                storage.writeRecord(1);
+                soundSetting = Integer.parseInt(storage.readRecord());
             }
-            if (i == 0) {
+            if (soundSetting == 0) {
                 mainObj.soundEnabled = false;
             } else {
                 mainObj.soundEnabled = true;
             }
             roadImg = Image.createImage("/ROADS.jpg");
             road = new Sprite(Image.createImage("/TRANSPERENT-IMAGE3.png"));
-            imgb = Image.createImage("/back.png");
+            backImage = Image.createImage("/back.png");
             playerCar = new Sprite(Image.createImage("/car.png"));
             playerCar.setPosition(x, 200);
             playerCar.setVisible(true);
-            img = Image.createImage("/button.png");
+            buttonImage = Image.createImage("/button.png");
             oncomingCar = new Sprite(Image.createImage("/opposit2.png"));
             oncomingCar.setPosition(100, -80);
             oncomingSpeed = 1;
@@ -392,8 +392,8 @@ g.setColor(0xff, 0xff, 0xff);
         th_left = null;
         th_right = null;
         th_speed = null;
-        imgb = null;
-        img = null;
+        backImage = null;
+        buttonImage = null;
         road = null;
         for (int i = 0; i < 3; i++) {
             img_exp[i] = null;

@@ -9,14 +9,14 @@ class LeftSlideThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      highway.x = highway.playerCar.getX();
-	      while (highway.x >= 0 && highway.leftPressed && highway.alive) {
-	    	  highway.x = highway.playerCar.getX();
-	    	  highway.x -= 5;
-	         if(highway.x  <0){
-	        	 highway.x = 1;
+	      highway.carX = highway.playerCar.getX();
+	      while (highway.carX >= 0 && highway.leftPressed && highway.alive) {
+	    	  highway.carX = highway.playerCar.getX();
+	    	  highway.carX -= 5;
+	         if(highway.carX  <0){
+	        	 highway.carX = 1;
 	         }
-	         highway.playerCar.setPosition(highway.x, 200);
+	         highway.playerCar.setPosition(highway.carX, 200);
 	         try {
 	            Thread.sleep(10L);
 	         } catch (Exception e) {

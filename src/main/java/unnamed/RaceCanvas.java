@@ -31,7 +31,7 @@ public class RaceCanvas extends Canvas implements Runnable {
     boolean centerPressed;
     public boolean snd_on = true;
     int roady = 0,  roadx = 0;
-    int x = 90;
+    int carX = 90;
     boolean threadRun = true;
     public int score = 0,  life = 3;
     LeftSlideThread th_left;
@@ -105,7 +105,7 @@ g.setColor(0xff, 0xff, 0xff);
             road = new Sprite(Image.createImage("/TRANSPERENT-IMAGE3.png"));
             backImage = Image.createImage("/back.png");
             playerCar = new Sprite(Image.createImage("/car.png"));
-            playerCar.setPosition(x, 200);
+            playerCar.setPosition(carX, 200);
             playerCar.setVisible(true);
             buttonImage = Image.createImage("/button.png");
             oncomingCar = new Sprite(Image.createImage("/opposit2.png"));

@@ -9,14 +9,14 @@ class RightSlideThread extends Thread {
 
 	public void run() {
 	      super.run();
-	      highway.x = highway.playerCar.getX();
-	      while (highway.x <= 210 && highway.rightPressed && highway.alive) {
-	    	  highway.x = highway.playerCar.getX();
-	    	  highway.x += 5;
-	         if(highway.x >210){
-	        	 highway.x = 210;
+	      highway.carX = highway.playerCar.getX();
+	      while (highway.carX <= 210 && highway.rightPressed && highway.alive) {
+	    	  highway.carX = highway.playerCar.getX();
+	    	  highway.carX += 5;
+	         if(highway.carX >210){
+	        	 highway.carX = 210;
 	         }
-	         highway.playerCar.setPosition(highway.x, 200);
+	         highway.playerCar.setPosition(highway.carX, 200);
 	         try {
 	            Thread.sleep(10L);
 	         } catch (Exception e) {
